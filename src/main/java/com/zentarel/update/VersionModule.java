@@ -36,7 +36,6 @@ public class VersionModule extends ReactContextBaseJavaModule {
     }
 
 
-    @ReactMethod
     public static int getVersionCode(Context mContext) {
         // Stays 0 when the context is null or the package lookup fails.
         int versionCode = 0;
@@ -50,7 +49,6 @@ public class VersionModule extends ReactContextBaseJavaModule {
         return versionCode;
     }
 
-    @ReactMethod
     public static String getVersionName(Context mContext) {
         if (null != mContext) {
             try {

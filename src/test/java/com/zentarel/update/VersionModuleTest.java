@@ -23,6 +23,7 @@ public class VersionModuleTest {
     public void givesVersionAndDownloadsUpdate() {
         Application app = RuntimeEnvironment.getApplication();
         VersionModule module = new VersionModule(new ReactApplicationContext(app));
+        module.getMethods();
         String[] info = new String[1];
         module.getVersionInfo(args -> info[0] = (String) args[0]);
         assertEquals("{\"versionCode\":1,\"versionName\":\"1.0\"}", info[0]);
